@@ -1,0 +1,48 @@
+package lorsafen.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+/**
+ * Registers the cooked crab meat item. The holder id must match the registry name below.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class CookedCrabMeatItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:cooked_crab_meat")
+	public static final Item block = null;
+
+	public CookedCrabMeatItem(OtakuWorldModElements instance) {
+		super(instance, 191);
+	}
+
+	@Override
+	public void initElements() {
+		// A supplier defers construction until item registration runs.
+		elements.items.add(() -> new FoodItemCustom());
+
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// The food restores 4 hunger points with a saturation modifier of 0.3, and stacks to
+			// 64.
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("cooked_crab_meat");
+		}
+
+		/**
+		 * Returning EAT selects the eating animation during use.
+		 */
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package lorsafen.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.ToolsItemGroup;
+
+/**
+ * Registers the copper shovel. Its tier values match the other copper tools.
+ */
+@OtakuWorldModElements.ModElement.Tag
+public class CopperShovelItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:copper_shovel")
+	public static final Item block = null;
+
+	public CopperShovelItem(OtakuWorldModElements instance) {
+		super(instance, 249);
+	}
+
+	@Override
+	public void initElements() {
+		// The shovel adds 1 + 0 attack damage from the tier, and speed -3 gives 1 attack per
+		// second.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// Copper ingots repair the tool; the ingot must already be registered when this
+				// runs.
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
+		}.setRegistryName("copper_shovel"));
+	}
+}

@@ -1,0 +1,41 @@
+package lorsafen.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class MakizushiItem extends OtakuWorldModElements.ModElement {
+	@ObjectHolder("otaku_world:makizushi")
+	public static final Item block = null;
+
+	public MakizushiItem(OtakuWorldModElements instance) {
+		super(instance, 199);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Stacks up to 64. Hunger 10 with saturation modifier 0.3, and the last builder call
+			// lets it be eaten even when the eater is not hungry.
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(10).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("makizushi");
+		}
+
+		public UseAction func_77661_b(ItemStack stack) {
+			// Plays the eating animation while the item is used.
+			return UseAction.EAT;
+		}
+	}
+}

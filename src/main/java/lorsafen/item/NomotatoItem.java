@@ -1,0 +1,42 @@
+package lorsafen.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.itemgroup.FoodsItemGroup;
+
+@OtakuWorldModElements.ModElement.Tag
+public class NomotatoItem extends OtakuWorldModElements.ModElement {
+	/**
+	 * Filled in after registration; it stays null unless "nomotato" is registered.
+	 */
+	@ObjectHolder("otaku_world:nomotato")
+	public static final Item block = null;
+	public NomotatoItem(OtakuWorldModElements instance) {
+		// The element number must stay unique among this mod's elements.
+		super(instance, 244);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Stacks to 64 and gives 2 food points with a saturation modifier of 0.3.
+			super(new Item.Properties().func_200916_a(FoodsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("nomotato");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			// Plays the eating animation when the item is used.
+			return UseAction.EAT;
+		}
+	}
+}

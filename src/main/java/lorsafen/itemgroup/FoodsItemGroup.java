@@ -1,0 +1,38 @@
+package lorsafen.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import lorsafen.OtakuWorldModElements;
+import lorsafen.item.CookedAdzukiItem;
+
+@OtakuWorldModElements.ModElement.Tag
+public class FoodsItemGroup extends OtakuWorldModElements.ModElement {
+	/**
+	 * Stays null until initElements runs; items that read it must be created later.
+	 */
+	public static ItemGroup tab;
+	public FoodsItemGroup(OtakuWorldModElements instance) {
+		super(instance, 523);
+	}
+
+	@Override
+	public void initElements() {
+		// The tab label comes from this key; it should stay unique among the tabs.
+		tab = new ItemGroup("tabfoods") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// Built on each call, so the item must already be registered by then.
+				return new ItemStack(CookedAdzukiItem.block);
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
