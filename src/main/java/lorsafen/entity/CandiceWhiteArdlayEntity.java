@@ -200,10 +200,10 @@ public class CandiceWhiteArdlayEntity extends OtakuWorldModElements.ModElement {
 			double z = this.func_226281_cx_();
 			{
 				Entity entity = this;
-				// The right-click procedure receives only the entity, not the clicking player, the
-				// hand or the position.
+				// The right-click procedure receives only the clicking player, not the hand or the
+				// position.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				CandiceWhiteArdlayAlHacerleClickDerechoProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -215,14 +215,14 @@ public class CrazyCyclone11Entity extends OtakuWorldModElements.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// Base attributes must exist first; speed 0.5, then max health, knockback resistance
+			// Base attributes must exist first; speed 0.5, max health 20, then knockback resistance
 			// and attack damage are set to 0, adding attack damage if it is absent so the final
 			// line cannot hit null.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)

@@ -200,7 +200,7 @@ public class CrazyCyclone12Entity extends OtakuWorldModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
 			// Adds the attribute when it is absent, so the set on the next line never dereferences

@@ -221,10 +221,10 @@ public class FuegoleonVermillionEntity extends OtakuWorldModElements.ModElement 
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			// The right-click procedure gets only the entity; the coordinates and held stack read
-			// above are never passed to it.
+			// The right-click procedure gets only the clicking player; the coordinates and held
+			// stack read above are never passed to it.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", sourceentity);
 			FuegoleonVermillionRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

@@ -234,9 +234,9 @@ public class JunoEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// Only the entity is passed, so the procedure cannot read the clicking player, the
-				// hand or the held item.
+				$_dependencies.put("entity", sourceentity);
+				// Only the clicking player is passed, so the procedure cannot read the hand or the
+				// held item.
 				JunoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

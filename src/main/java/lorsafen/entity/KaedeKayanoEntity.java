@@ -237,8 +237,8 @@ public class KaedeKayanoEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure gets only the entity, not the player or the hand.
+				$_dependencies.put("entity", sourceentity);
+				// The procedure gets only the clicking player, not the hand.
 				KaedeKayanoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

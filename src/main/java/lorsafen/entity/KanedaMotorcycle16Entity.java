@@ -289,12 +289,12 @@ public class KanedaMotorcycle16Entity extends OtakuWorldModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Attributes are set after the parent registers them. Movement speed is 1, while max
-			// health and armor toughness are 0.
+			// Attributes are set after the parent registers them. Movement speed is 1, max health
+			// is 20 and armor toughness is 0.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack damage is not registered by default for this kind of creature, so it is added

@@ -273,12 +273,12 @@ public class KanedaMotorcycle9Entity extends OtakuWorldModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Movement speed is set to 1 here and read back when ridden. The next two attributes
-			// are set to 0.
+			// Movement speed is set to 1 here and read back when ridden. Max health is set to 20
+			// and the attribute after it to 0.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute is registered if absent, so the unguarded set at 255 cannot hit a

@@ -393,9 +393,10 @@ public class KoroSenseiEntity extends OtakuWorldModElements.ModElement {
             double z = this.func_226281_cx_();
             Entity entity = this;
             {
-                // The right-click procedure receives only the entity under the key "entity".
+                // The right-click procedure receives only the clicking player under the key
+                // "entity".
                 Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
+                $_dependencies.put("entity", sourceentity);
                 KoroSenseiRightClickedOnEntityProcedure.executeProcedure($_dependencies);
             }
             return retval;

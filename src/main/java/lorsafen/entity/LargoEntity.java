@@ -281,13 +281,14 @@ public class LargoEntity extends OtakuWorldModElements.ModElement {
 			}
 			{
 				// This procedure runs after every click, on both sides and whatever retval is.
-				// Only the entity is passed; x, y and z are computed but not added to the map.
+				// Only the clicking player is passed; x, y and z are computed but not added to the
+				// map.
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				LargoAlHacerleClickDerechoProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -212,10 +212,9 @@ public class LegoshiEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 
 			{
-				// The procedure receives only the clicked entity. The player and the hand are not
-				// in the map.
+				// The procedure receives only the clicking player. The hand is not in the map.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				LegoshiRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

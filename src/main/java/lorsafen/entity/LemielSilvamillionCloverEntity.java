@@ -228,7 +228,7 @@ double z = func_226281_cx_();
 Entity entity = this;
 {
 Map<String, Object> $_dependencies = new HashMap<>();
-$_dependencies.put("entity", entity);
+$_dependencies.put("entity", sourceentity);
 LemielSilvamillionCloverRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 }
 return retval;

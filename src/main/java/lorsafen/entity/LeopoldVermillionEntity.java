@@ -237,7 +237,7 @@ public class LeopoldVermillionEntity extends OtakuWorldModElements.ModElement {
 			{
 				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				LeopoldVermillionRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

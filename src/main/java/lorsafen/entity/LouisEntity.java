@@ -238,7 +238,7 @@ public class LouisEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				LouisRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

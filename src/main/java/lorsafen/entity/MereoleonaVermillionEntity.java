@@ -224,7 +224,7 @@ public class MereoleonaVermillionEntity extends OtakuWorldModElements.ModElement
 			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				MereoleonaVermillionRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -236,8 +236,8 @@ public class MimosaVermillionEntity extends OtakuWorldModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("entity", entity);
-			// The procedure receives only the entity, not the player or the hand.
+			dependencies.put("entity", sourceentity);
+			// The procedure receives only the clicking player, not the hand.
 			MimosaVermillionRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}

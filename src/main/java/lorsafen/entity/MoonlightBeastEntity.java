@@ -238,7 +238,7 @@ public class MoonlightBeastEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				MoonlightBeastRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

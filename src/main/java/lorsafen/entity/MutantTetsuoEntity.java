@@ -310,7 +310,7 @@ public class MutantTetsuoEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				MutantTetsuoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -227,9 +227,9 @@ public class NagisaShiotaEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure receives only this entity under the key "entity". The held item
-				// and the player are not included.
+				$_dependencies.put("entity", sourceentity);
+				// The procedure receives only the clicking player under the key "entity". The held
+				// item is not included.
 				NagisaShiotaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

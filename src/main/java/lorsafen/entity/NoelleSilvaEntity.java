@@ -362,7 +362,7 @@ public class NoelleSilvaEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				NoelleSilvaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -222,7 +222,7 @@ public class NoelleSilvaValkyrieEntity extends OtakuWorldModElements.ModElement 
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				NoelleSilvaValkyrieRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -221,7 +221,7 @@ public class NozelSilvaEntity extends OtakuWorldModElements.ModElement {
 				Entity entity = this;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					$_dependencies.put("entity", sourceentity);
 					NozelSilvaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 				}
 			}

@@ -252,8 +252,8 @@ public class SecreSwallowtailEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				// The procedure gets only this entity, not the player or the held item.
+				$_dependencies.put("entity", sourceentity);
+				// The procedure gets only the clicking player, not the held item.
 				SecreSwallowtailRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

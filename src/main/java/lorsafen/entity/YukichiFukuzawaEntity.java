@@ -209,7 +209,7 @@ public class YukichiFukuzawaEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				YukichiFukuzawaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

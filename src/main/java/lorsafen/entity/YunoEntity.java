@@ -272,7 +272,7 @@ public class YunoEntity extends OtakuWorldModElements.ModElement {
 				Entity entity = this;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					$_dependencies.put("entity", sourceentity);
 					YunoRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 				}
 			}

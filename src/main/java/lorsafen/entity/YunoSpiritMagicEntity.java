@@ -242,7 +242,7 @@ public class YunoSpiritMagicEntity extends OtakuWorldModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				YunoSpiritMagicRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;

@@ -1,0 +1,32 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+import lorsafen.OtakuWorldMod;
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class BlueFluorescentLivingEntityIsHitWithToolProcedure extends OtakuWorldModElements.ModElement {
+	public BlueFluorescentLivingEntityIsHitWithToolProcedure(OtakuWorldModElements instance) {
+		super(instance, 1397);
+	}
+
+	/**
+	 * Slows the struck entity ("Slow down").
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				OtakuWorldMod.LOGGER.warn("Failed to load dependency entity for procedure BlueFluorescentLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 80, (int) 1, (false), (false)));
+	}
+}

@@ -1,0 +1,18 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class CrazyCyclone5OnEntityTickUpdateProcedure extends OtakuWorldModElements.ModElement {
+	public CrazyCyclone5OnEntityTickUpdateProcedure(OtakuWorldModElements instance) {
+		super(instance, 1588);
+	}
+
+	/**
+	 * Has no effect; the dependency map is never read.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

@@ -1,0 +1,18 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class CrazyCyclone6EntityDiesProcedure extends OtakuWorldModElements.ModElement {
+	public CrazyCyclone6EntityDiesProcedure(OtakuWorldModElements instance) {
+		super(instance, 1545);
+	}
+
+	/**
+	 * Has no effect; the dependency map is never read.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}

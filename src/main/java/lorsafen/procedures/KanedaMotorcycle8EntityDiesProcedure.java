@@ -1,0 +1,18 @@
+package lorsafen.procedures;
+
+import java.util.Map;
+
+import lorsafen.OtakuWorldModElements;
+
+@OtakuWorldModElements.ModElement.Tag
+public class KanedaMotorcycle8EntityDiesProcedure extends OtakuWorldModElements.ModElement {
+	public KanedaMotorcycle8EntityDiesProcedure(OtakuWorldModElements instance) {
+		super(instance, 1564);
+	}
+
+	/**
+	 * Has no effect; the dependency map is never read.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
