@@ -48,7 +48,7 @@ public class CrazyCyclone12Entity extends OtakuWorldModElements.ModElement {
 	 * Built once when the class loads. The same instance is reused by the renderer registration,
 	 * initElements and the packet constructor, so all three always refer to one type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f).func_206830_a("crazy_cyclone_12")
 			.setRegistryName("crazy_cyclone_12"));

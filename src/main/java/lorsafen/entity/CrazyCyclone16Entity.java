@@ -51,7 +51,7 @@ public class CrazyCyclone16Entity extends OtakuWorldModElements.ModElement {
 	 * update interval of 3. The registry name "crazy_cyclone_16" must match the texture path and
 	 * any references made by that name elsewhere.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CrazyCyclone16Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CrazyCyclone16Entity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CrazyCyclone16Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f).func_206830_a("crazy_cyclone_16").setRegistryName("crazy_cyclone_16");
 
 	public CrazyCyclone16Entity(OtakuWorldModElements instance) {

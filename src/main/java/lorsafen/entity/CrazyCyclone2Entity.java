@@ -49,7 +49,7 @@ public class CrazyCyclone2Entity extends OtakuWorldModElements.ModElement {
 	 * A 0.6 by 0.6 creature, tracked up to 64 blocks and synced every 3 ticks with velocity
 	 * updates; the custom client factory lets the spawn packet build CustomEntity on the client.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f)).func_206830_a("crazy_cyclone_2")
 					.setRegistryName("crazy_cyclone_2");

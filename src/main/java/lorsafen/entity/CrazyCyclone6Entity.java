@@ -49,7 +49,7 @@ public class CrazyCyclone6Entity extends OtakuWorldModElements.ModElement {
 	 * The type uses a 0.6 by 0.6 box, a tracking range of 64 and an update interval of 3. The
 	 * custom client factory makes the client build CustomEntity through the packet constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.6f))
 					.func_206830_a("crazy_cyclone_6").setRegistryName("crazy_cyclone_6");

@@ -63,7 +63,7 @@ public class JunoEntity extends OtakuWorldModElements.ModElement {
 	 * Hitbox is 0.6 wide and 1.8 tall; tracked within 64 blocks and updated every 3 ticks, with
 	 * velocity sent to clients.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(JunoEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(JunoEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(JunoEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("juno").setRegistryName("juno");
 	public JunoEntity(OtakuWorldModElements instance) {
 		// The second argument is this element's sort order among the mod elements.

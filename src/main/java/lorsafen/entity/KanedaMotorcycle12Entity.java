@@ -71,7 +71,7 @@ public class KanedaMotorcycle12Entity extends OtakuWorldModElements.ModElement {
 	 * The hitbox is 2.0 wide and 1.7 tall. Spawn packets for clients are built by the same
 	 * constructor through the custom client factory.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.0f, 1.7f)
 			.func_206830_a("kaneda_motorcycle_12").setRegistryName("kaneda_motorcycle_12");
 	public KanedaMotorcycle12Entity(OtakuWorldModElements instance) {

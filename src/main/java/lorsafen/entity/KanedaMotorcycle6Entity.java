@@ -71,7 +71,7 @@ public class KanedaMotorcycle6Entity extends OtakuWorldModElements.ModElement {
 	 * 2 wide by 1.7 tall, tracked out to 64 blocks, with updates sent every 3 ticks. The client
 	 * builds it from the spawn packet using the same constructor path.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(2f, 1.7f).func_206830_a("kaneda_motorcycle_6").setRegistryName("kaneda_motorcycle_6");
 	public KanedaMotorcycle6Entity(OtakuWorldModElements instance) {
 		// The element id passed to the mod element base class.

@@ -63,7 +63,7 @@ public class LemielSilvamillionCloverEntity extends OtakuWorldModElements.ModEle
  * sent by func_213297_N; the 0.6 by 1.8 passed to func_220321_a matches the player-sized model
  * below.
  */
-public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 .setCustomClientFactory(CustomEntity::new)
 
 .func_220321_a(0.6f, 1.8f)).func_206830_a("lemiel_silvamillion_clover").setRegistryName("lemiel_silvamillion_clover");

@@ -70,7 +70,7 @@ public class MoonlightBeastEntity extends OtakuWorldModElements.ModElement {
 	 * hitbox is 0.8 wide and 1.8 tall. Both the builder and the client factory use
 	 * CustomEntity::new, so server spawns and client spawn packets make the same class.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 1.8f).func_206830_a("moonlight_beast")
 			.setRegistryName("moonlight_beast"));

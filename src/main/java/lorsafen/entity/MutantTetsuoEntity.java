@@ -63,7 +63,7 @@ import lorsafen.procedures.MutantTetsuoRightClickedOnEntityProcedure;
 
 @OtakuWorldModElements.ModElement.Tag
 public class MutantTetsuoEntity extends OtakuWorldModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(4.5f, 5f).func_206830_a("mutant_tetsuo").setRegistryName("mutant_tetsuo");
 	public MutantTetsuoEntity(OtakuWorldModElements instance) {

@@ -64,7 +64,7 @@ public class NozelSilvaEntity extends OtakuWorldModElements.ModElement {
 	 * uses the same CREATURE classification, so the two must stay in step or the biome spawns stop
 	 * applying.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("nozel_silva").setRegistryName("nozel_silva");

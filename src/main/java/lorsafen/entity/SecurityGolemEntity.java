@@ -168,7 +168,7 @@ public class SecurityGolemEntity extends OtakuWorldModElements.ModElement {
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<>(this, EndermiteEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal<>(this, EvokerEntity.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(14, new NearestAttackableTargetGoal<>(this, EvokerFangsEntity.class, true, true));
+					.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerFangsEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal<>(this, GhastEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal<>(this, GiantEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal<>(this, GuardianEntity.class, true, true));

@@ -19,6 +19,7 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -56,6 +57,10 @@ public class Start {
 			});
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " (" + names.size() + "): " + String.join(", ", names));
 		}
+		List<String> tabs = new ArrayList<>();
+		for (ItemGroup group : ItemGroup.getGroups())
+			tabs.add(group.func_78013_b() + " (icon " + group.func_151244_d().func_77973_b().getRegistryName() + ")");
+		System.out.println("Tabs (" + tabs.size() + "): " + String.join(", ", tabs));
 		System.out.println("Mods: " + mods.size() + "; ran " + ticks + " ticks with a player at "
 				+ (int) player.func_226277_ct_() + " " + (int) player.func_226278_cu_() + " " + (int) player.func_226281_cx_());
 		System.exit(0);
@@ -92,6 +97,7 @@ public class Start {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		modBus.post(new net.minecraftforge.client.event.ParticleFactoryRegisterEvent());
 		RenderingRegistry.loadEntityRenderers(new EntityRendererManager());
 	}
 

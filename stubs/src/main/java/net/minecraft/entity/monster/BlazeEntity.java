@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlazeEntity: the fiery nether mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class BlazeEntity extends MonsterEntity {
+	public BlazeEntity(EntityType<? extends BlazeEntity> type, World world) {
+		super(type, world);
+	}
+}

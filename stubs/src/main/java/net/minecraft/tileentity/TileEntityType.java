@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's TileEntityType: makes the tile entities of a set of blocks.
+package net.minecraft.tileentity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
+	private final Supplier<? extends T> factory;
+	private final Set<Block> validBlocks;
+
+	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks) {
+		this.factory = factory;
+		this.validBlocks = Collections.unmodifiableSet(validBlocks);
+	}
+
+	@Nullable
+	public T func_200968_a() {
+		return factory.get();
+	}
+
+	public boolean func_223045_a(Block block) {
+		return validBlocks.contains(block);
+	}
+
+	public static final class Builder<T extends TileEntity> {
+		private final Supplier<? extends T> factory;
+		private final Set<Block> blocks;
+
+		private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+			this.factory = factory;
+			this.blocks = blocks;
+		}
+
+		public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
+			return new TileEntityType.Builder<>(factory, new HashSet<>(Arrays.asList(validBlocks)));
+		}
+
+		/** Builds the type; the data-fixer type the game passes is not used by the stand-in. */
+		public TileEntityType<T> func_206865_a(@Nullable Object dataFixerType) {
+			return new TileEntityType<>(factory, blocks);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's NetworkDirection: which way a message travels.
+package net.minecraftforge.fml.network;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER,
+	PLAY_TO_CLIENT,
+	LOGIN_TO_SERVER,
+	LOGIN_TO_CLIENT;
+}
