@@ -71,17 +71,15 @@ public class BlackAstaOnEntityTickUpdateProcedure extends OtakuWorldModElements.
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 1, (false), (false)));
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 400
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 600) {
-			// Explosions run only on a server-side World. Some coordinates are the fixed values 2
-			// and -2 rather than offsets from x and z, so those blasts land near the world origin
-			// axes and not near the entity.
+			// Explosions run only on a server-side World, two blocks around the entity.
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				world.func_201672_e().func_217385_a(null, (double) 2, (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) (x + 2), (int) y, (int) z, (float) 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (double) 2, (float) 3, Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) x, (int) y, (int) (z + 2), (float) 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				world.func_201672_e().func_217385_a(null, (double) 2, (int) y, (double) -2, (float) 3, Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) (x + 2), (int) y, (int) (z - 2), (float) 3, Explosion.Mode.BREAK);
 			if (world instanceof World && !world.func_201672_e().field_72995_K)
-				world.func_201672_e().func_217385_a(null, (double) -2, (int) y, (double) 2, (float) 3, Explosion.Mode.BREAK);
+				world.func_201672_e().func_217385_a(null, (int) (x - 2), (int) y, (int) (z + 2), (float) 3, Explosion.Mode.BREAK);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 200, (int) 3, (false), (false)));
 			if (entity instanceof LivingEntity)

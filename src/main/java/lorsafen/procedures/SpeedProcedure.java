@@ -180,15 +180,15 @@ public class SpeedProcedure extends OtakuWorldModElements.ModElement {
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == LemielSilvamillionCloverCosplayItem.boots) {
-			// This tier gives Jump Boost instead of Speed, at amplifier 5, which is level VI.
+			// Speed at amplifier 5, which is level VI.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 0, 5, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 5, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == OgaiMoriCosplayItem.boots) {
-			// Jump Boost at amplifier 6, which is level VII.
+			// Speed at amplifier 6, which is level VII.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 0, 6, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 6, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == KoroSenseiCosplayItem.boots) {

@@ -296,12 +296,21 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	/** True where the block at the given point stops movement. */
+	/**
+	 * True where the block at the given point stops movement: its material blocks movement and
+	 * the point lies inside its collision shape (so a block smaller than its cell can be neared).
+	 */
 	protected boolean isSolid(double x, double y, double z) {
 		if (field_70170_p == null)
 			return false;
-		BlockState state = field_70170_p.func_180495_p(new BlockPos(x, y, z));
-		return state.func_185904_a().func_76230_c();
+		BlockPos pos = new BlockPos(x, y, z);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		if (!state.func_185904_a().func_76230_c())
+			return false;
+		for (AxisAlignedBB part : state.func_215685_b(field_70170_p, pos, net.minecraft.util.math.shapes.ISelectionContext.func_216374_a(this)).func_197756_d())
+			if (part.func_197744_e(x - pos.func_177958_n(), y - pos.func_177956_o(), z - pos.func_177952_p()))
+				return true;
+		return false;
 	}
 
 	/** Called when the entity lands after a fall; living entities take fall damage. */

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health from attributes, damage and death with drops,
-// potion effects, equipment, item use, and travel steered by move inputs.
+// potion effects, equipment (whose attribute modifiers it takes on), item use, and travel steered
+// by move inputs.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import net.minecraft.world.World;
 public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AttributeMap();
 	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
+	private final Map<EquipmentSlotType, ItemStack> lastEquipment = new HashMap<>();
 	private float health;
 	public boolean field_70729_aU;
 	public int field_70725_aQ;
@@ -330,6 +332,24 @@ public abstract class LivingEntity extends Entity {
 	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
+	/**
+	 * For each slot whose stack changed since the last tick, the old stack's attribute modifiers
+	 * (armour points, weapon damage) come off and the new stack's go on.
+	 */
+	private void updateEquipmentModifiers() {
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.field_190927_a);
+			ItemStack current = func_184582_a(slot);
+			if (!ItemStack.func_77989_b(current, last)) {
+				if (!last.func_190926_b())
+					attributes.func_111148_a(last.func_111283_C(slot));
+				if (!current.func_190926_b())
+					attributes.func_111147_b(current.func_111283_C(slot));
+				lastEquipment.put(slot, current.func_77946_l());
+			}
+		}
+	}
+
 	// ---- using an item (eating, drawing a bow) ----
 
 	/** Starts using the item held in the hand for its use duration. */
@@ -450,6 +470,8 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_184608_ct();
+		if (!field_70170_p.field_72995_K)
+			updateEquipmentModifiers();
 		if (!field_70729_aU && func_70089_S())
 			func_70636_d();
 		field_70760_ar = field_70761_aq;

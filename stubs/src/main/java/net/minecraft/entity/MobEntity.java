@@ -58,8 +58,10 @@ public abstract class MobEntity extends LivingEntity {
 		return noAI;
 	}
 
-	/** Runs once a tick while the AI is on. */
+	/** Runs once a tick while the AI is on: the target goals, then the other goals. */
 	protected void func_70619_bc() {
+		field_70715_bh.func_75774_a();
+		field_70714_bg.func_75774_a();
 	}
 
 	@Override

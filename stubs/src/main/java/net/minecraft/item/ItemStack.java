@@ -199,6 +199,11 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		func_77973_b().func_77615_a(this, world, entity, timeLeft);
 	}
 
+	/** What the stack adds to its holder's attributes while in the slot. */
+	public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111283_C(net.minecraft.inventory.EquipmentSlotType slot) {
+		return func_77973_b().func_111205_h(slot);
+	}
+
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
 	}

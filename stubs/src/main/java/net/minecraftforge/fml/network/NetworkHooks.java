@@ -22,6 +22,7 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class NetworkHooks {
 	private static int windowId;
@@ -57,8 +58,11 @@ public class NetworkHooks {
 			return;
 		player.field_71070_bA = container;
 
-		// The client side, built from the bytes the server sent.
-		ContainerType<?> type = container.func_216957_a();
+		// The client side, built from the bytes the server sent. The type travels by its registry
+		// name, so the client finds it in the registry.
+		ContainerType<?> type = ForgeRegistries.CONTAINERS.getValue(ForgeRegistries.CONTAINERS.getKey(container.func_216957_a()));
+		if (type == null)
+			throw new IllegalStateException("Menu type not registered: " + container.func_216957_a());
 		PlayerInventory inventory = player.field_71071_by;
 		Container client = type.create(windowId, inventory, new PacketBuffer(Unpooled.wrappedBuffer(bytes)));
 		clientContainer = client;

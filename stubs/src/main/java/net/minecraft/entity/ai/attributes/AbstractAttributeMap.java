@@ -7,6 +7,8 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import com.google.common.collect.Multimap;
+
 public abstract class AbstractAttributeMap {
 	private final Map<String, IAttributeInstance> instances = new LinkedHashMap<>();
 
@@ -33,5 +35,25 @@ public abstract class AbstractAttributeMap {
 
 	public Collection<IAttributeInstance> func_111146_a() {
 		return instances.values();
+	}
+
+	/** Takes the modifiers (by attribute name) off the attributes this map has. */
+	public void func_111148_a(Multimap<String, AttributeModifier> modifiers) {
+		for (Map.Entry<String, AttributeModifier> entry : modifiers.entries()) {
+			IAttributeInstance instance = func_111152_a(entry.getKey());
+			if (instance != null)
+				instance.func_111124_b(entry.getValue());
+		}
+	}
+
+	/** Puts the modifiers (by attribute name) on the attributes this map has, replacing any with the same id. */
+	public void func_111147_b(Multimap<String, AttributeModifier> modifiers) {
+		for (Map.Entry<String, AttributeModifier> entry : modifiers.entries()) {
+			IAttributeInstance instance = func_111152_a(entry.getKey());
+			if (instance != null) {
+				instance.func_111124_b(entry.getValue());
+				instance.func_111121_a(entry.getValue());
+			}
+		}
 	}
 }

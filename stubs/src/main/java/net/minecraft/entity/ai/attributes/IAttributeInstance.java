@@ -9,4 +9,9 @@ public interface IAttributeInstance {
 	void func_111128_a(double baseValue);
 
 	double func_111126_e();
+
+	/** Adds the modifier; one with the same id may not be there already. */
+	void func_111121_a(AttributeModifier modifier);
+
+	void func_111124_b(AttributeModifier modifier);
 }

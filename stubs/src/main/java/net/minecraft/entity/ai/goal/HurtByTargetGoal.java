@@ -20,6 +20,13 @@ public class HurtByTargetGoal extends TargetGoal {
 		return attacker != null && attacker.func_70089_S();
 	}
 
+	/** The mob turns on whoever hurt it. */
+	@Override
+	public void func_75249_e() {
+		field_188509_g = field_75299_d.func_70643_av();
+		super.func_75249_e();
+	}
+
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
 		this.entityCallsForHelp = true;
 		this.reinforcementTypes = reinforcementTypes;

@@ -4,6 +4,7 @@ package net.minecraft.entity.ai.goal;
 public class PrioritizedGoal {
 	private final int priority;
 	private final Goal goal;
+	private boolean running;
 
 	public PrioritizedGoal(int priority, Goal goal) {
 		this.priority = priority;
@@ -16,5 +17,20 @@ public class PrioritizedGoal {
 
 	public Goal getGoal() {
 		return goal;
+	}
+
+	/** Whether the goal was started and has not been stopped since. */
+	public boolean func_75748_d() {
+		return running;
+	}
+
+	public void func_75249_e() {
+		running = true;
+		goal.func_75249_e();
+	}
+
+	public void func_75251_c() {
+		running = false;
+		goal.func_75251_c();
 	}
 }
