@@ -49,7 +49,6 @@ import net.minecraft.entity.monster.WitherSkeletonEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.monster.ZombiePigmanEntity;
 import net.minecraft.entity.monster.ZombieVillagerEntity;
-import net.minecraft.entity.projectile.EvokerFangsEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -168,7 +167,7 @@ public class SecurityGolemEntity extends OtakuWorldModElements.ModElement {
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<>(this, EndermiteEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal<>(this, EvokerEntity.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerFangsEntity.class, true, true));
+					.func_75776_a(14, new NearestAttackableTargetGoal<>(this, EvokerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal<>(this, GhastEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal<>(this, GiantEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal<>(this, GuardianEntity.class, true, true));
