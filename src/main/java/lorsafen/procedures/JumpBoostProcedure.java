@@ -96,10 +96,10 @@ public class JumpBoostProcedure extends OtakuWorldModElements.ModElement {
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77973_b() == OgaiMoriCosplayItem.boots) {
 			// Amplifier 1 means level II, since the level is the amplifier plus one. The duration
-			// is 0 ticks, so the effect lasts only while the boots keep it renewed on every tick.
+			// is 2 ticks, so the effect lasts only while the boots keep it renewed on every tick.
 			// Both flags are false, so the effect is not marked ambient and shows no particles.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 0, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2, (int) 1, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77973_b() == NagisaShiotaCosplayItem.boots
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
@@ -118,7 +118,7 @@ public class JumpBoostProcedure extends OtakuWorldModElements.ModElement {
 				.func_77973_b() == NoelleSilvaValkyrieCosplayItem.boots) {
 			// Same effect as above, at amplifier 2, which is level III.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 0, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2, (int) 2, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77973_b() == TadaomiKarasumaCosplayItem.boots
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
@@ -129,7 +129,7 @@ public class JumpBoostProcedure extends OtakuWorldModElements.ModElement {
 				.func_77973_b() == YunoSpiritMagicCosplayItem.boots) {
 			// Same effect, at amplifier 3, which is level IV.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 0, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2, (int) 3, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77973_b() == LemielSilvamillionCloverCosplayItem.boots
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
@@ -148,12 +148,12 @@ public class JumpBoostProcedure extends OtakuWorldModElements.ModElement {
 				.func_77973_b() == RobertoHongoCosplayItem.boots) {
 			// Same effect, at amplifier 4, which is level V.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 0, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2, (int) 4, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77973_b() == KoroSenseiCosplayItem.boots) {
 			// Same effect, at amplifier 6, which is level VII, the strongest in this procedure.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 0, (int) 6, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2, (int) 6, (false), (false)));
 		}
 	}
 }
