@@ -124,7 +124,8 @@ public class OsamuDazaiEntityDiesProcedure extends OtakuWorldModElements.ModElem
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.1) {
+		}
+		if (Math.random() <= 0.1) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(TheCompleteSuicideItem.block));
 				entityToSpawn.func_174867_a((int) 10);
