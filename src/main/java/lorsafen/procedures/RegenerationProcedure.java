@@ -56,17 +56,20 @@ public class RegenerationProcedure extends OtakuWorldModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		// An active regeneration effect is left to count down so that it can heal.
+		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
+			return;
 		// Armor index 2 is the chest slot, 3 the head slot and 1 the legs slot. A non-living
 		// entity is treated as wearing nothing.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == ItonaHoribeCosplayItem.body || (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)
 								.func_77973_b() == NozelSilvaCosplayItem.helmet) {
-			// Amplifier 1 is level II. A duration of 0 keeps the effect only briefly, so it stays
-			// active only while the armor is worn and the tick keeps reapplying it. Ambient and
+			// Amplifier 1 is level II. A duration of 50 ticks lets the effect count down and heal,
+			// and it is given again once it has run out while the armor is still worn. Ambient and
 			// particles are both off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 0, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 1, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == FluorescentArmorItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
@@ -81,7 +84,7 @@ public class RegenerationProcedure extends OtakuWorldModElements.ModElement {
 			// The first matching branch wins. A player wearing an Itona Horibe body and an Ogai
 			// Mori body in the same check gets only amplifier 1, never 2.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 0, 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 2, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == NoelleSilvaValkyrieCosplayItem.body
 				|| (entity instanceof LivingEntity
@@ -89,12 +92,12 @@ public class RegenerationProcedure extends OtakuWorldModElements.ModElement {
 								.func_77973_b() == MereoleonaVermillionCosplayItem.legs) {
 			// Amplifier 3, i.e. level IV.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 0, 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 3, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a)
 				.func_77973_b() == FuegoleonVermillionCosplayItem.legs) {
 			// Amplifier 4, i.e. level V.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 0, 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 4, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)
 				.func_77973_b() == KoroSenseiCosplayItem.helmet
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3)) : ItemStack.field_190927_a)
@@ -108,7 +111,7 @@ public class RegenerationProcedure extends OtakuWorldModElements.ModElement {
 			// Amplifier 5, i.e. level VI. This is the highest tier and is reached only when no
 			// earlier branch matched.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 0, 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 5, (false), (false)));
 		}
 	}
 
