@@ -112,11 +112,11 @@ public class SpeedProcedure extends OtakuWorldModElements.ModElement {
 				|| (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a).func_77973_b() == MoonlightBeastCosplayItem.boots) {
-			// The amplifier is zero-based, so 2 gives Speed III. Duration 0 with the effect
-			// renewed each tick means the boost lasts only while the boots stay on. Both false
-			// flags make it non-ambient and hide its particles.
+			// The amplifier is zero-based, so 2 gives Speed III. Duration 2 survives the next
+			// tick's effect update, and with the effect renewed each tick the boost lasts only
+			// while the boots stay on. Both false flags make it non-ambient and hide its particles.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 2, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 2, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == NagisaShiotaCosplayItem.boots
@@ -149,7 +149,7 @@ public class SpeedProcedure extends OtakuWorldModElements.ModElement {
 						: ItemStack.field_190927_a).func_77973_b() == JuliusNovachronoCosplayItem.boots) {
 			// This tier uses amplifier 3, which is Speed IV.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 3, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 3, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == YukichiFukuzawaCosplayItem.boots
@@ -176,19 +176,19 @@ public class SpeedProcedure extends OtakuWorldModElements.ModElement {
 						: ItemStack.field_190927_a).func_77973_b() == RobertoHongoCosplayItem.boots) {
 			// This tier uses amplifier 4, which is Speed V.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 4, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 4, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == LemielSilvamillionCloverCosplayItem.boots) {
 			// Speed at amplifier 5, which is level VI.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 5, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 5, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == OgaiMoriCosplayItem.boots) {
 			// Speed at amplifier 6, which is level VII.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 6, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 6, false, false));
 		} else if ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a).func_77973_b() == KoroSenseiCosplayItem.boots) {
@@ -196,7 +196,7 @@ public class SpeedProcedure extends OtakuWorldModElements.ModElement {
 			// last, so these boots must not also appear in an earlier list, or the earlier tier
 			// would win.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 8, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 8, false, false));
 		}
 	}
 }
