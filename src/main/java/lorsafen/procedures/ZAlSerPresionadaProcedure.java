@@ -238,8 +238,8 @@ public class ZAlSerPresionadaProcedure extends OtakuWorldModElements.ModElement 
 			}
 		}
 		// This branch runs on every call: holding the wind grimoire grants flight permission, and
-		// any other held item revokes it. Creative or spectator players therefore also lose their
-		// flight permission whenever this procedure runs without the item.
+		// any other held item revokes it, except for creative or spectator players, who keep their
+		// flight permission.
 		if (WindGrimoireItem.block == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
@@ -247,7 +247,7 @@ public class ZAlSerPresionadaProcedure extends OtakuWorldModElements.ModElement 
 				((PlayerEntity) entity).func_71016_p();
 			}
 		} else {
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).func_184812_l_() && !((PlayerEntity) entity).func_175149_v()) {
 				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
 				((PlayerEntity) entity).func_71016_p();
 			}
