@@ -138,7 +138,8 @@ public class AtsushiPartialTigerEntityDiesProcedure extends OtakuWorldModElement
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.1) {
+		}
+		if (Math.random() <= 0.1) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 						new ItemStack(FurItem.block));

@@ -187,7 +187,8 @@ public class BlackAstaEntityDiesProcedure extends OtakuWorldModElements.ModEleme
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.05) {
+		}
+		if (Math.random() <= 0.05) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 						new ItemStack(AntiMagicGrimoireItem.block));

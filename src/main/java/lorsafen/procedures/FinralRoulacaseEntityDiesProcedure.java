@@ -89,7 +89,8 @@ public class FinralRoulacaseEntityDiesProcedure extends OtakuWorldModElements.Mo
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() <= 0.8)) {
+		}
+		if ((Math.random() <= 0.8)) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MagicFragmentItem.block));
 				entityToSpawn.func_174867_a(10);

@@ -115,7 +115,8 @@ public class KaedeKayanoCellEntityDiesProcedure extends OtakuWorldModElements.Mo
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.9) {
+		}
+		if (Math.random() <= 0.9) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(PuddingItem.block));
 				entityToSpawn.func_174867_a((int) 10);

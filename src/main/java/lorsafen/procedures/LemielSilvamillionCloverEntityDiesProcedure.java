@@ -336,7 +336,8 @@ public class LemielSilvamillionCloverEntityDiesProcedure extends OtakuWorldModEl
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.50) {
+		}
+		if (Math.random() <= 0.50) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(LightningGrimoireItem.block));
 				entityToSpawn.func_174867_a(10);

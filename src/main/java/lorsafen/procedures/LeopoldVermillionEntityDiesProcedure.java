@@ -90,7 +90,8 @@ public class LeopoldVermillionEntityDiesProcedure extends OtakuWorldModElements.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.8) {
+		}
+		if (Math.random() <= 0.8) {
 			// Like the essence drops, each fragment is its own entity with a one-item stack.
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MagicFragmentItem.block));

@@ -226,7 +226,8 @@ public class MimosaVermillionEntityDiesProcedure extends OtakuWorldModElements.M
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.05) {
+		}
+		if (Math.random() <= 0.05) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) y, (double) z,
 						new ItemStack(PlantGrimoireItem.block, (int) (1)));

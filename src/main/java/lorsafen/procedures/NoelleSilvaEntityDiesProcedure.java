@@ -189,7 +189,8 @@ public class NoelleSilvaEntityDiesProcedure extends OtakuWorldModElements.ModEle
 				entityToSpawn.func_174867_a((int) (10));
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() <= 0.05)) {
+		}
+		if ((Math.random() <= 0.05)) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(DulcedeLecheItem.block));
 				entityToSpawn.func_174867_a((int) (10));

@@ -179,7 +179,8 @@ public class NoelleSilvaValkyrieEntityDiesProcedure extends OtakuWorldModElement
 				entityToSpawn.func_174867_a((int) (10));
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((Math.random() <= 0.05)) {
+		}
+		if ((Math.random() <= 0.05)) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WaterGrimoireItem.block));
 				entityToSpawn.func_174867_a((int) (10));

@@ -234,7 +234,8 @@ public class OgaiMoriEntityDiesProcedure extends OtakuWorldModElements.ModElemen
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (Math.random() <= .1) {
+		}
+		if (Math.random() <= .1) {
 			{
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScalpelItem.block));

@@ -29,7 +29,7 @@ public class YamiSukehiroEntityDiesProcedure extends OtakuWorldModElements.ModEl
 	 * Each else-if draws a fresh random number, so the chances are chained, not taken from one
 	 * roll. Math.random() is in [0,1), so the first test holds only on exactly 0. The fifth test
 	 * is always true, so every roll that reaches it drops two magic essences. The branches after
-	 * it never run.
+	 * it form a second chain with fresh rolls.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
@@ -92,7 +92,8 @@ public class YamiSukehiroEntityDiesProcedure extends OtakuWorldModElements.ModEl
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.8) {
+		}
+		if (Math.random() <= 0.8) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MagicFragmentItem.block));
 				entityToSpawn.func_174867_a(10);

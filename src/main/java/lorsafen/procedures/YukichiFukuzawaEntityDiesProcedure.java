@@ -207,7 +207,8 @@ public class YukichiFukuzawaEntityDiesProcedure extends OtakuWorldModElements.Mo
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (Math.random() <= 0.1) {
+		}
+		if (Math.random() <= 0.1) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack((YukichiKatanaItem.block)));
 				entityToSpawn.func_174867_a(10);

@@ -33,7 +33,7 @@ public class YunoEntityDiesProcedure extends OtakuWorldModElements.ModElement {
 	}
 
 	/**
-	 * Runs when the entity dies: drops one loot item chosen from a chain of random tests, then
+	 * Runs when the entity dies: drops loot chosen from two chains of random tests, then
 	 * always summons a YunoSpiritMagicEntity at the same spot.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -109,7 +109,8 @@ public class YunoEntityDiesProcedure extends OtakuWorldModElements.ModElement {
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if (Math.random() <= 0.8) {
+		}
+		if (Math.random() <= 0.8) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MagicFragmentItem.block));
 				entityToSpawn.func_174867_a(10);
@@ -143,7 +144,7 @@ public class YunoEntityDiesProcedure extends OtakuWorldModElements.ModElement {
 				world.func_217376_c(entityToSpawn);
 			}
 		}
-		// The summon runs after the loot chain whatever it picked, but only when the world is a
+		// The summon runs after the loot chains whatever they picked, but only when the world is a
 		// full World on the server side.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new YunoSpiritMagicEntity.CustomEntity(YunoSpiritMagicEntity.entity, world.func_201672_e());
