@@ -67,10 +67,11 @@ public class ResistanceProcedure extends OtakuWorldModElements.ModElement {
 								.func_77973_b() == NoelleSilvaValkyrieCosplayItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 						.func_77973_b() == FuegoleonVermillionCosplayItem.body) {
-			// Amplifier 1 is level II. Duration 0 means the effect lasts only while the chest
-			// piece keeps it reapplied each tick. Ambient and particles are off.
+			// Amplifier 1 is level II. Duration 2 survives the next tick's effect update, so the
+			// effect lasts while the chest piece keeps it reapplied each tick. Ambient and
+			// particles are off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 0, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 1, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == TadaomiKarasumaCosplayItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
@@ -79,7 +80,7 @@ public class ResistanceProcedure extends OtakuWorldModElements.ModElement {
 						.func_77973_b() == AstaCosplayItem.body) {
 			// Amplifier 2, i.e. level III.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 0, 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 2, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == BlackAstaCosplayItem.body
 				|| (entity instanceof LivingEntity
@@ -93,7 +94,7 @@ public class ResistanceProcedure extends OtakuWorldModElements.ModElement {
 								.func_77973_b() == YukichiFukuzawaCosplayItem.body) {
 			// Amplifier 3, i.e. level IV.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 0, 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 3, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == MutantTetsuoCosplayItem.body
 				|| (entity instanceof LivingEntity
@@ -107,7 +108,7 @@ public class ResistanceProcedure extends OtakuWorldModElements.ModElement {
 								.func_77973_b() == OgaiMoriCosplayItem.body) {
 			// Amplifier 4, i.e. level V.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 0, 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 4, (false), (false)));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
 				.func_77973_b() == KoroSenseiCosplayItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a)
@@ -121,7 +122,7 @@ public class ResistanceProcedure extends OtakuWorldModElements.ModElement {
 			// Amplifier 5, i.e. level VI. Only one chest item can be worn, so exactly one branch
 			// can match. Because of that, the order of the branches does not change the result.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 0, 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 5, (false), (false)));
 		}
 	}
 

@@ -73,11 +73,11 @@ public class StrengthProcedure extends OtakuWorldModElements.ModElement {
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == FuegoleonVermillionCosplayItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 0, 2, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, 2, false, false));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == NozelSilvaCosplayItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 0, 3, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, 3, false, false));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == BlackAstaCosplayItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
@@ -87,7 +87,7 @@ public class StrengthProcedure extends OtakuWorldModElements.ModElement {
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == MoonlightBeastCosplayItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 0, 5, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, 5, false, false));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == KoroSenseiCosplayItem.body
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
@@ -95,11 +95,11 @@ public class StrengthProcedure extends OtakuWorldModElements.ModElement {
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == YukichiFukuzawaCosplayItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 0, 6, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, 6, false, false));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 				: ItemStack.field_190927_a).func_77973_b() == LemielSilvamillionCloverCosplayItem.body) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 0, 8, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2, 8, false, false));
 		}
 	}
 }

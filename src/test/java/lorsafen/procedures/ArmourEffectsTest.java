@@ -82,6 +82,7 @@ class ArmourEffectsTest {
 
 		player.func_184201_a(EquipmentSlotType.LEGS, ItemStack.field_190927_a);
 		world.tick();
+		world.tick();
 		assertFalse(player.func_70644_a(Effects.field_76444_x), "Absorption ends once the leggings are off");
 	}
 
