@@ -249,6 +249,7 @@ public class ZAlSerPresionadaProcedure extends OtakuWorldModElements.ModElement 
 		} else {
 			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).func_184812_l_() && !((PlayerEntity) entity).func_175149_v()) {
 				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
+				((PlayerEntity) entity).field_71075_bZ.field_75100_b = (false);
 				((PlayerEntity) entity).func_71016_p();
 			}
 		}
