@@ -29,6 +29,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Start;
 
+import lorsafen.item.TheCompleteSuicideItem;
+
 class NewCharactersTest {
 	static final EntityType<?>[] TALKERS = {AstaEntity.entity, DoppoKunikidaEntity.entity, OsamuDazaiEntity.entity,
 			RyunosukeAkutagawaEntity.entity, FinralRoulacaseEntity.entity, GenzoWakabayashiEntity.entity, KenWakashimazuEntity.entity,
@@ -86,6 +88,15 @@ class NewCharactersTest {
 		}
 		ServerWorld world = Start.createWorld();
 		hatch(world, Start.createPlayer(world), PortMafiaMembersEntity.entity, 3, 3);
+	}
+
+	@Test
+	void theDropsAfterASureRollStillComeUp() {
+		ServerWorld world = Start.createWorld();
+		// Osamu Dazai drops The Complete Suicide one death in ten; two hundred deaths all miss it with odds below 1e-9.
+		for (int i = 0; i < 200; i++)
+			JunoEntityTest.spawn(OsamuDazaiEntity.entity, world, 3.5, 3.5).func_70097_a(DamageSource.field_76377_j, 5000);
+		assertTrue(drops(world).stream().anyMatch(stack -> stack.func_77973_b() == TheCompleteSuicideItem.block));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package lorsafen.keybind;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,12 +16,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.EvokerFangsEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.GameType;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
@@ -28,6 +31,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.Start;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
+import lorsafen.entity.SecurityGolemEntity;
 import lorsafen.entity.SheepCookEntity;
 import lorsafen.item.CottonGrimoireItem;
 import lorsafen.item.FireGrimoireItem;
@@ -130,10 +134,35 @@ class GrimoireKeysTest {
 	}
 
 	@Test
-	void zWithTheWindGrimoireAllowsFlight() {
+	void zWithTheWindGrimoireAllowsFlightAndWithoutItEndsFlightOutsideCreative() {
 		ServerPlayerEntity player = holding(WindGrimoireItem.block);
 		press(Z);
 		assertTrue(player.field_71075_bZ.field_75101_c);
+		player.field_71075_bZ.field_75100_b = true;
+
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		press(Z);
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75100_b, "a flying player comes down");
+
+		player.func_71033_a(GameType.CREATIVE);
+		press(Z);
+		assertTrue(player.field_71075_bZ.field_75101_c, "a creative player keeps flight");
+	}
+
+	@Test
+	void cWithTheStoneGrimoireSummonsASecurityGolemThatEvokerFangsDoNotStop() {
+		ServerPlayerEntity player = holding(StoneGrimoireItem.block);
+		press(C);
+		ServerWorld world = (ServerWorld) player.field_70170_p;
+		SecurityGolemEntity.CustomEntity golem = (SecurityGolemEntity.CustomEntity) world.getAllEntities().stream()
+				.filter(e -> e instanceof SecurityGolemEntity.CustomEntity).findFirst().orElseThrow();
+		EvokerFangsEntity fangs = new EvokerFangsEntity(null, world);
+		fangs.func_70012_b(4, 64, 0, 0, 0);
+		world.func_217376_c(fangs);
+		world.tick();
+		assertTrue(golem.func_70089_S());
+		assertNull(golem.func_70638_az());
 	}
 
 	@Test

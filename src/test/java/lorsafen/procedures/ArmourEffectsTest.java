@@ -23,6 +23,7 @@ import net.minecraftforge.fml.Start;
 import lorsafen.item.CopperArmorItem;
 import lorsafen.item.CopperIngotItem;
 import lorsafen.item.GrimReaperMaskAdlerItem;
+import lorsafen.item.ItonaHoribeCosplayItem;
 import lorsafen.item.KoroSenseiCosplayItem;
 import lorsafen.item.LemielSilvamillionCloverCosplayItem;
 import lorsafen.item.OgaiMoriCosplayItem;
@@ -77,6 +78,10 @@ class ArmourEffectsTest {
 		assertEffect(player, Effects.field_76420_g, 8);
 		assertEffect(player, Effects.field_76424_c, 6);
 		assertEffect(player, Effects.field_76430_j, 1);
+		// The next tick's effect update comes before the player moves or is hit, so the effects must outlast it.
+		player.func_70030_z();
+		for (Effect effect : new Effect[] {Effects.field_76444_x, Effects.field_76420_g, Effects.field_76424_c, Effects.field_76430_j})
+			assertTrue(player.func_70644_a(effect), effect + " lasts into the next tick");
 		world.tick();
 		assertEffect(player, Effects.field_76444_x, 6);
 
@@ -87,15 +92,29 @@ class ArmourEffectsTest {
 	}
 
 	@Test
+	void aRegenerationPieceHealsThePlayer() {
+		ServerWorld world = Start.createWorld();
+		ServerPlayerEntity player = Start.createPlayer(world);
+		player.func_70606_j(10.0F);
+		wear(player, ItonaHoribeCosplayItem.body);
+		// Level II heals once every 25 ticks of the effect's countdown.
+		for (int i = 0; i < 30; i++)
+			world.tick();
+		assertEquals(12.0F, player.func_110143_aJ());
+	}
+
+	@Test
 	void listedChestpiecesLetThePlayerFlyUntilTakenOff() {
 		ServerWorld world = Start.createWorld();
 		ServerPlayerEntity player = Start.createPlayer(world);
 		wear(player, KoroSenseiCosplayItem.body);
 		world.tick();
 		assertTrue(player.field_71075_bZ.field_75101_c);
+		player.field_71075_bZ.field_75100_b = true;
 
 		player.func_184201_a(EquipmentSlotType.CHEST, ItemStack.field_190927_a);
 		world.tick();
 		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.field_71075_bZ.field_75100_b, "a flying player comes down");
 	}
 }
