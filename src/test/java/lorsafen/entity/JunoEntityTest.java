@@ -103,9 +103,9 @@ class JunoEntityTest {
 				.contains(player.receivedMessages.get(0).getString()));
 	}
 
-	/** The mend of this session: every first-commit mob with lines speaks to the player who clicks it. */
+	/** The talking mobs that {@link NewCharactersTest} does not hatch speak to the player who clicks them. */
 	@Test
-	void everyTalkingFirstCommitMobSpeaksToTheClickingPlayer() {
+	void theOtherTalkingMobsSpeakToTheClickingPlayer() {
 		EntityType<?>[] types = {CandiceWhiteArdlayEntity.entity, FuegoleonVermillionEntity.entity, KaedeKayanoEntity.entity, KoroSenseiEntity.entity,
 				LargoEntity.entity, LegoshiEntity.entity, LemielSilvamillionCloverEntity.entity, LeopoldVermillionEntity.entity, LouisEntity.entity,
 				MereoleonaVermillionEntity.entity, MimosaVermillionEntity.entity, MoonlightBeastEntity.entity, MutantTetsuoEntity.entity,
