@@ -53,6 +53,7 @@ import lorsafen.item.EggSandwichItem;
 import lorsafen.item.FurItem;
 import lorsafen.item.LegoshiCosplayItem;
 import lorsafen.procedures.AngryLegoshiEntityDiesProcedure;
+import lorsafen.procedures.LegoshiRightClickedOnEntityProcedure;
 
 @OtakuWorldModElements.ModElement.Tag
 public class AngryLegoshiEntity extends OtakuWorldModElements.ModElement {
@@ -216,7 +217,8 @@ public class AngryLegoshiEntity extends OtakuWorldModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				AngryLegoshiEntityDiesProcedure.executeProcedure($_dependencies);
+				$_dependencies.put("entity", sourceentity);
+				LegoshiRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

@@ -106,7 +106,7 @@ class JunoEntityTest {
 	/** The talking mobs that {@link NewCharactersTest} does not hatch speak to the player who clicks them. */
 	@Test
 	void theOtherTalkingMobsSpeakToTheClickingPlayer() {
-		EntityType<?>[] types = {CandiceWhiteArdlayEntity.entity, FuegoleonVermillionEntity.entity, KaedeKayanoEntity.entity, KoroSenseiEntity.entity,
+		EntityType<?>[] types = {AngryLegoshiEntity.entity, CandiceWhiteArdlayEntity.entity, FuegoleonVermillionEntity.entity, KaedeKayanoEntity.entity, KoroSenseiEntity.entity,
 				LargoEntity.entity, LegoshiEntity.entity, LemielSilvamillionCloverEntity.entity, LeopoldVermillionEntity.entity, LouisEntity.entity,
 				MereoleonaVermillionEntity.entity, MimosaVermillionEntity.entity, MoonlightBeastEntity.entity, MutantTetsuoEntity.entity,
 				NagisaShiotaEntity.entity, NoelleSilvaEntity.entity, NoelleSilvaValkyrieEntity.entity, NozelSilvaEntity.entity,
@@ -116,6 +116,7 @@ class JunoEntityTest {
 			ServerPlayerEntity player = Start.createPlayer(world);
 			spawn(type, world, 1.5, 0.5).func_184230_a(player, Hand.MAIN_HAND);
 			assertEquals(1, player.receivedMessages.size(), type.getRegistryName().toString());
+			assertTrue(world.getAllEntities().stream().noneMatch(ItemEntity.class::isInstance), type.getRegistryName().toString());
 		}
 	}
 }
