@@ -137,13 +137,12 @@ public class KaedeKayanoEntityDiesProcedure extends OtakuWorldModElements.ModEle
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else {
-			if (Math.random() <= 0.9) {
-				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(PuddingItem.block));
-					entityToSpawn.func_174867_a((int) 10);
-					world.func_217376_c(entityToSpawn);
-				}
+		}
+		if (Math.random() <= 0.9) {
+			if (!world.func_201672_e().field_72995_K) {
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(PuddingItem.block));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_217376_c(entityToSpawn);
 			}
 		}
 	}

@@ -182,14 +182,13 @@ public class MereoleonaVermillionEntityDiesProcedure extends OtakuWorldModElemen
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else {
-			// This inner roll is independent of the chain above, with a 50% chance of a grimoire.
-			if (((Math.random() <= 0.5))) {
-				if (!world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FireGrimoireItem.block));
-					entityToSpawn.func_174867_a(10);
-					world.func_217376_c(entityToSpawn);
-				}
+		}
+		// This roll is independent of the chain above, with a 50% chance of a grimoire.
+		if (((Math.random() <= 0.5))) {
+			if (!world.func_201672_e().field_72995_K) {
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FireGrimoireItem.block));
+				entityToSpawn.func_174867_a(10);
+				world.func_217376_c(entityToSpawn);
 			}
 		}
 	}

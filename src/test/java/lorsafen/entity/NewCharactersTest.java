@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -16,6 +17,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SpawnEggItem;
@@ -29,6 +31,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.Start;
 
+import lorsafen.item.FireGrimoireItem;
+import lorsafen.item.PuddingItem;
 import lorsafen.item.TheCompleteSuicideItem;
 
 class NewCharactersTest {
@@ -92,11 +96,16 @@ class NewCharactersTest {
 
 	@Test
 	void theDropsAfterASureRollStillComeUp() {
-		ServerWorld world = Start.createWorld();
-		// Osamu Dazai drops The Complete Suicide one death in ten; two hundred deaths all miss it with odds below 1e-9.
-		for (int i = 0; i < 200; i++)
-			JunoEntityTest.spawn(OsamuDazaiEntity.entity, world, 3.5, 3.5).func_70097_a(DamageSource.field_76377_j, 5000);
-		assertTrue(drops(world).stream().anyMatch(stack -> stack.func_77973_b() == TheCompleteSuicideItem.block));
+		// Osamu Dazai drops The Complete Suicide one death in ten, Mereoleona her grimoire one in two and Kaede Kayano pudding nine in
+		// ten; two hundred deaths all miss it with odds below 1e-9.
+		Map<EntityType<?>, Item> drop = Map.of(OsamuDazaiEntity.entity, TheCompleteSuicideItem.block, MereoleonaVermillionEntity.entity,
+				FireGrimoireItem.block, KaedeKayanoEntity.entity, PuddingItem.block);
+		drop.forEach((type, item) -> {
+			ServerWorld world = Start.createWorld();
+			for (int i = 0; i < 200; i++)
+				JunoEntityTest.spawn(type, world, 3.5, 3.5).func_70097_a(DamageSource.field_76377_j, 5000);
+			assertTrue(drops(world).stream().anyMatch(stack -> stack.func_77973_b() == item), type.toString());
+		});
 	}
 
 	@Test
