@@ -15,6 +15,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
@@ -126,10 +127,28 @@ public class MagicEmperorBlock extends OtakuWorldModElements.ModElement {
 	 * Thunder, Water, Soul), put in through the item handler as a hopper would.
 	 */
 	public static class CustomTileEntity extends TileEntity {
-		private final ItemStackHandler inventory = new ItemStackHandler(11);
+		private final ItemStackHandler inventory = new ItemStackHandler(11) {
+			@Override
+			protected void onContentsChanged(int slot) {
+				func_70296_d();
+			}
+		};
 
 		public CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		@Override
+		public void func_145839_a(CompoundNBT compound) {
+			super.func_145839_a(compound);
+			inventory.deserializeNBT(compound.func_74775_l("inventory"));
+		}
+
+		@Override
+		public CompoundNBT func_189515_b(CompoundNBT compound) {
+			super.func_189515_b(compound);
+			compound.func_218657_a("inventory", inventory.serializeNBT());
+			return compound;
 		}
 
 		@Override

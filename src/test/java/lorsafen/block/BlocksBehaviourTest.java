@@ -16,8 +16,10 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -53,6 +55,12 @@ class BlocksBehaviourTest {
 			for (int i = 0; i < gems.length; i++)
 				if (all || i != 4)
 					assertTrue(ItemHandlerHelper.insertItem(handler, new ItemStack(gems[i]), false).func_190926_b());
+			// The gems outlast the block being saved and loaded again.
+			TileEntity loaded = new MagicEmperorBlock.CustomTileEntity();
+			loaded.func_145839_a(world.func_175625_s(pos).func_189515_b(new CompoundNBT()));
+			IItemHandler reloaded = loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+			for (int i = 0; i < gems.length; i++)
+				assertSame(handler.getStackInSlot(i).func_77973_b(), reloaded.getStackInSlot(i).func_77973_b());
 			for (int t = 0; t < 30; t++)
 				world.tick();
 			assertEquals(all, world.func_180495_p(pos).func_196958_f());
